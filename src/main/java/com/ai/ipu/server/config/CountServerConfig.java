@@ -58,7 +58,6 @@ public class CountServerConfig extends AbstractConfig {
 
 	public static Map<String, ?> getCountServerMap() throws Exception {
 		// Re-reads the XML file on every call instead of returning the cached map.
-		Map<String, ?> countServerMap = getInstance().loadConfig();
-		return countServerMap;
+		return getInstance().loadConfig();
 	}
 }

@@ -62,7 +62,6 @@ public class PageConfig extends AbstractConfig {
 	public static Map<String, ?> getPageMap() throws Exception {
 		// Parses the XML again on each call, so edits to the file show up here but not necessarily
 		// in the cached lookups.
-		Map<String, ?> pageMap = getInstance().loadConfig();
-		return pageMap;
+		return getInstance().loadConfig();
 	}
 }
