@@ -36,8 +36,8 @@ public class MobileConfig extends AbstractConfig {
 		Map<String, Element> configMap = new HashMap<String, Element>();
 		Element root = Dom4jHelper.getRootElement(MOBILE_CONFIG_FILE);
 		for (Iterator<Element> it = root.elementIterator(CONFIG_PATH); it.hasNext();) {
-			Element action = it.next();
-			configMap.put(action.attributeValue(ATTR_NAME), action);
+			Element configElement = it.next();
+			configMap.put(configElement.attributeValue(ATTR_NAME), configElement);
 		}
 		return configMap;
 	}
